@@ -141,11 +141,11 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.ViewHolder> 
     }
 
     /**
-     * Mutates the given Team and returns that same object. When Match.getMatchesFromServer()
+     * Mutates the given Team and returns that same object. When Group.getTeamsFromServer()
      * returns null, the team keeps whatever stats it already had.
      */
     private Team setTeamDataFromServer(Team team) {
-        if (Match.getMatchesFromServer() != null) {
+        if (Group.getTeamsFromServer() != null) {
             List<TeamApi> teams = Group.getTeamsFromServer();
 
             for (TeamApi teamApi : teams) {

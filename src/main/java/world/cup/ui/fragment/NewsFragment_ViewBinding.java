@@ -1,0 +1,35 @@
+package world.cup.ui.fragment;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import world.cup.R;
+
+/**
+ * Binds the list of NewsFragment and releases it in unbind.
+ */
+public class NewsFragment_ViewBinding implements Unbinder {
+  private NewsFragment target;
+
+  @UiThread
+  public NewsFragment_ViewBinding(NewsFragment target, View source) {
+    this.target = target;
+
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    NewsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rv = null;
+  }
+}
