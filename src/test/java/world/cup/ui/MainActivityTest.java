@@ -84,6 +84,8 @@ public class MainActivityTest extends HostTest {
     public void languageListMarksTheLanguageInUseAndChoosingRussianRecreatesInRussian() throws Exception {
         ActivityController<MainActivity> controller = startMain();
         MainActivity activity = controller.get();
+        shadowOf(activity).clickMenuItem(R.id.menu_groups);
+        idle();
 
         shadowOf(activity).clickMenuItem(R.id.menu_language);
         idle();
@@ -101,10 +103,18 @@ public class MainActivityTest extends HostTest {
         languages.getChildAt(1).findViewById(R.id.item).performClick();
         idle();
         assertFalse(dialog.isShowing());
+        // The recreated screen keeps its section, now in Russian, and so does the news feed.
         MainActivity recreated = controller.get();
         ViewPager pager = recreated.findViewById(R.id.pager);
-        assertEquals("Групповой этап", pager.getAdapter().getPageTitle(0).toString());
+        assertEquals("Все группы", pager.getAdapter().getPageTitle(0).toString());
+        assertTrue(currentPage(recreated) instanceof GroupFragment);
         assertEquals("Матчи", recreated.getString(R.string.menu_matches));
+
+        shadowOf(recreated).clickMenuItem(R.id.menu_news);
+        idle();
+        RecyclerView news = recreated.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.rv);
+        idleUntil(() -> news.getChildCount() == 2);
+        assertEquals("Россия открыла турнир", rowTexts(news, R.id.title).get(0));
     }
 
     private static RecyclerView findRecyclerView(View view) {
