@@ -7,12 +7,14 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 import com.sun.net.httpserver.HttpServer;
 
 import feed.FeedServer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -44,8 +46,13 @@ public abstract class HostTest {
     private static Path served;
 
     @Before
-    public void startHost() throws IOException {
+    public void startHost() throws Exception {
         serveFeed(FEED);
+        // Each test is a new process: Picasso's singleton of the last one is gone, and the
+        // provider that a device installs from the manifest gives the new one its context.
+        Field picasso = Picasso.class.getDeclaredField("singleton");
+        picasso.setAccessible(true);
+        picasso.set(null, null);
         Robolectric.setupContentProvider(PicassoProvider.class, "world.cup.com.squareup.picasso");
     }
 
