@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -109,7 +110,7 @@ public class MainActivity extends FragmentActivity implements LanguageAdapter.Li
         }
     }
 
-    private android.support.v4.view.PagerAdapter getPagerAdapter(int section) {
+    private PagerAdapter getPagerAdapter(int section) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         switch (section) {
             case R.id.menu_matches:
@@ -140,6 +141,10 @@ public class MainActivity extends FragmentActivity implements LanguageAdapter.Li
         mLanguageDialog.dismiss();
         // The application context too: the data classes read their names through it.
         LocaleHelper.setLanguage(App.getContext(), pLocale);
+        if (mSection == R.id.menu_news) {
+            // The news feed is kept across the recreate: a new one loads the new language's feed.
+            showSection(R.id.menu_news);
+        }
         recreate();
     }
 }

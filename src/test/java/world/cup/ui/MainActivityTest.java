@@ -80,12 +80,19 @@ public class MainActivityTest extends HostTest {
         assertTrue(currentPage(activity) instanceof MatchFragment);
     }
 
+    private static RecyclerView newsList(MainActivity activity) throws Exception {
+        idle();
+        RecyclerView news = activity.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.rv);
+        idleUntil(() -> news.getChildCount() == 2);
+        return news;
+    }
+
     @Test
     public void languageListMarksTheLanguageInUseAndChoosingRussianRecreatesInRussian() throws Exception {
         ActivityController<MainActivity> controller = startMain();
         MainActivity activity = controller.get();
-        shadowOf(activity).clickMenuItem(R.id.menu_groups);
-        idle();
+        shadowOf(activity).clickMenuItem(R.id.menu_news);
+        assertEquals("Russia open the tournament", rowTexts(newsList(activity), R.id.title).get(0));
 
         shadowOf(activity).clickMenuItem(R.id.menu_language);
         idle();
@@ -103,18 +110,16 @@ public class MainActivityTest extends HostTest {
         languages.getChildAt(1).findViewById(R.id.item).performClick();
         idle();
         assertFalse(dialog.isShowing());
-        // The recreated screen keeps its section, now in Russian, and so does the news feed.
+        // The recreated screen keeps its section, the news, now in Russian, and so do the others.
         MainActivity recreated = controller.get();
-        ViewPager pager = recreated.findViewById(R.id.pager);
-        assertEquals("Все группы", pager.getAdapter().getPageTitle(0).toString());
-        assertTrue(currentPage(recreated) instanceof GroupFragment);
-        assertEquals("Матчи", recreated.getString(R.string.menu_matches));
-
-        shadowOf(recreated).clickMenuItem(R.id.menu_news);
+        assertEquals("Россия открыла турнир", rowTexts(newsList(recreated), R.id.title).get(0));
+        shadowOf(recreated).clickMenuItem(R.id.menu_matches);
         idle();
-        RecyclerView news = recreated.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.rv);
-        idleUntil(() -> news.getChildCount() == 2);
-        assertEquals("Россия открыла турнир", rowTexts(news, R.id.title).get(0));
+        ViewPager pager = recreated.findViewById(R.id.pager);
+        assertEquals("Групповой этап", pager.getAdapter().getPageTitle(0).toString());
+        RecyclerView matches = currentPage(recreated).getView().findViewById(R.id.rv);
+        idleUntil(() -> matches.getChildCount() > 0);
+        assertEquals("Россия", rowTexts(matches, R.id.team1_name).get(0));
     }
 
     private static RecyclerView findRecyclerView(View view) {
