@@ -3,6 +3,7 @@ package world.cup.ui;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.PagerAdapter;
@@ -67,9 +68,7 @@ public class MainActivity extends FragmentActivity implements LanguageAdapter.Li
         } else {
             // The fragment manager brings back the pages or the news itself; the pager only needs
             // the adapter they belong to.
-            mSection = savedInstanceState.getInt(SECTION);
-            mPager.setAdapter(getPagerAdapter(mSection));
-            mPager.setVisibility(mSection == R.id.menu_news ? View.GONE : View.VISIBLE);
+            setPager(savedInstanceState.getInt(SECTION));
         }
     }
 
@@ -96,18 +95,22 @@ public class MainActivity extends FragmentActivity implements LanguageAdapter.Li
     }
 
     private void showSection(int section) {
-        mSection = section;
-        FragmentManager fragmentManager = getSupportFragmentManager();
+        setPager(section);
 
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Fragment news = fragmentManager.findFragmentById(R.id.content);
+        if (section == R.id.menu_news) {
+            fragmentManager.beginTransaction().replace(R.id.content, new NewsFragment()).commit();
+        } else if (news != null) {
+            fragmentManager.beginTransaction().remove(news).commit();
+        }
+    }
+
+    private void setPager(int section) {
+        mSection = section;
         // Setting another adapter removes the pages of the previous one.
         mPager.setAdapter(getPagerAdapter(section));
         mPager.setVisibility(section == R.id.menu_news ? View.GONE : View.VISIBLE);
-
-        if (section == R.id.menu_news) {
-            fragmentManager.beginTransaction().replace(R.id.content, new NewsFragment()).commit();
-        } else if (fragmentManager.findFragmentById(R.id.content) != null) {
-            fragmentManager.beginTransaction().remove(fragmentManager.findFragmentById(R.id.content)).commit();
-        }
     }
 
     private PagerAdapter getPagerAdapter(int section) {
