@@ -23,11 +23,11 @@ public class LocaleHelper {
     /**
      * Saves the language and applies it to the given context; screens built afterwards follow it.
      */
-    public static Context setLanguage(Context context, String language) {
+    public static void setLanguage(Context context, String language) {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString(SELECTED_LANGUAGE, language)
                 .apply();
-        return setLocale(context, language);
+        setLocale(context, language);
     }
 
     public static String getLanguage() {
