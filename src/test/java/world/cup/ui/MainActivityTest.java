@@ -12,6 +12,7 @@ import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,6 +68,9 @@ public class MainActivityTest extends HostTest {
         idle();
         assertEquals(Arrays.asList("World Cup 2018", "By tournament", "All time"), titles(pager));
         assertTrue(currentPage(activity) instanceof ScorerFragment);
+        TextView scorers2018 = currentPage(activity).getView().findViewById(R.id.temp_text);
+        assertEquals(View.VISIBLE, scorers2018.getVisibility());
+        assertEquals("The 2018 scorers will be listed here once the tournament's matches are played.", scorers2018.getText().toString());
 
         shadowOf(activity).clickMenuItem(R.id.menu_news);
         idle();
