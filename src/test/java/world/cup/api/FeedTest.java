@@ -2,8 +2,10 @@ package world.cup.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -13,8 +15,12 @@ import android.widget.ImageView;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import world.cup.HostTest;
@@ -58,6 +64,20 @@ public class FeedTest extends HostTest {
     }
 
     @Test
+    public void newsLoadInAScreenRestoredInANewProcess() throws Exception {
+        ActivityController<MainActivity> controller = startMain();
+        openNews(controller.get());
+        Bundle saved = new Bundle();
+        controller.pause().saveInstanceState(saved).stop();
+
+        // No retained fragment comes with the saved state, so the news load anew.
+        MainActivity restored = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        RecyclerView rv = restored.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.rv);
+        idleUntil(() -> rv.getChildCount() == 2);
+        assertEquals("Russia open the tournament", rowTexts(rv, R.id.title).get(0));
+    }
+
+    @Test
     public void startLoadsTheServerDataThatListsShow() throws Exception {
         MainActivity activity = startMain().get();
         idleUntil(() -> Match.getMatchesFromServer() != null && Group.getTeamsFromServer() != null);
@@ -71,12 +91,23 @@ public class FeedTest extends HostTest {
     }
 
     @Test
-    public void newsServerErrorShowsTheErrorText() throws Exception {
+    public void newsServerErrorShowsTheErrorTextWhileTheNewsAreOpen() throws Exception {
         serveFeed(FEED.resolve("none"));
-        openNews(startMain().get());
+        MainActivity activity = startMain().get();
+        openNews(activity);
 
         idleUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Could not load the news", ShadowToast.getTextOfLatestToast());
+
+        // The news are left before their error comes in.
+        ShadowToast.reset();
+        shadowOf(activity).clickMenuItem(R.id.menu_news);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(activity).clickMenuItem(R.id.menu_matches);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        OkHttpClient client = (OkHttpClient) Api.RETROFIT.callFactory();
+        idleUntil(() -> client.dispatcher().runningCallsCount() == 0);
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test

@@ -1,10 +1,13 @@
 package world.cup.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -28,6 +31,16 @@ public class ScreensTest extends HostTest {
         View page = currentPage(activity).getView();
         idleUntil(() -> ((RecyclerView) page.findViewById(tab == 0 || section != R.id.menu_groups ? R.id.rv : R.id.rv_groups)).getChildCount() > 0);
         return page;
+    }
+
+    private static View rowAt(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        idle();
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -61,7 +74,8 @@ public class ScreensTest extends HostTest {
             Group.setTeamsFromServer(new Persister().read(Teams.class, xml).getTeams());
         }
 
-        View page = openTab(startMain().get(), R.id.menu_groups, 1);
+        MainActivity activity = startMain().get();
+        View page = openTab(activity, R.id.menu_groups, 1);
 
         RecyclerView groups = page.findViewById(R.id.rv_groups);
         assertEquals("Russia", rowTexts(groups, R.id.team2_name).get(0));
@@ -71,5 +85,20 @@ public class ScreensTest extends HostTest {
         // A group's tab lists the group's six matches below its table.
         RecyclerView matches = page.findViewById(R.id.rv_matches);
         idleUntil(() -> matches.getAdapter().getItemCount() == 6);
+
+        // Group F's last two matches kick off together.
+        RecyclerView groupF = openTab(activity, R.id.menu_groups, 6).findViewById(R.id.rv_matches);
+        assertEquals("27/06/2018 17:00", text(rowAt(groupF, 4), R.id.date_time));
+        assertEquals("27/06/2018 17:00", text(rowAt(groupF, 5), R.id.date_time));
+    }
+
+    @Test
+    public void scorersByTournamentShowEachHost() throws Exception {
+        View page = openTab(startMain().get(), R.id.menu_scorers, 1);
+
+        View row1986 = rowAt(page.findViewById(R.id.rv), 11);
+        assertEquals("1986", text(row1986, R.id.wc_year));
+        assertEquals("Gary Lineker", text(row1986, R.id.player_name));
+        assertEquals(R.drawable.mexico, shadowOf(((ImageView) row1986.findViewById(R.id.wc_image)).getDrawable()).getCreatedFromResId());
     }
 }

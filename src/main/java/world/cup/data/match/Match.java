@@ -253,7 +253,7 @@ public class Match {
         matches.add(new Match(39, R.string.spb_stadium, R.string.group_d, R.string.nigeria, R.string.argentina, R.drawable.nigeria, R.drawable.argentina, "0", "0", "26/06/2018 21:00"));
         matches.add(new Match(40, R.string.rostov_stadium, R.string.group_d, R.string.iceland, R.string.croatia, R.drawable.iceland, R.drawable.croatia, "0", "0", "26/06/2018 21:00"));
         matches.add(new Match(41, R.string.kazan_stadium, R.string.group_f, R.string.korea_republic, R.string.germany, R.drawable.korea_republic, R.drawable.germany, "0", "0", "27/06/2018 17:00"));
-        matches.add(new Match(42, R.string.ekaterinburg_stadium, R.string.group_f, R.string.mexico, R.string.sweden, R.drawable.mexico, R.drawable.sweden, "0", "0", "27/06/2018 19:00"));
+        matches.add(new Match(42, R.string.ekaterinburg_stadium, R.string.group_f, R.string.mexico, R.string.sweden, R.drawable.mexico, R.drawable.sweden, "0", "0", "27/06/2018 17:00"));
         matches.add(new Match(43, R.string.spartak_stadium, R.string.group_e, R.string.serbia, R.string.brazil, R.drawable.serbia, R.drawable.brazil, "0", "0", "27/06/2018 21:00"));
         matches.add(new Match(44, R.string.nizhny_novgorod_stadium, R.string.group_e, R.string.switzerland, R.string.costa_rica, R.drawable.switzerland, R.drawable.costa_rica, "0", "0", "27/06/2018 21:00"));
         matches.add(new Match(45, R.string.volgograd_stadium, R.string.group_h, R.string.japan, R.string.poland, R.drawable.japan, R.drawable.poland, "0", "0", "28/06/2018 17:00"));

@@ -79,7 +79,7 @@ public class ScorerTournament {
         list.add(new ScorerTournament(R.drawable.usa, "1994", R.drawable.russia, R.string.oleg_salenko, "6"));
         list.add(new ScorerTournament(R.drawable.usa, "1994", R.drawable.bulgaria, R.string.hristo_stoichkov, "6"));
         list.add(new ScorerTournament(R.drawable.italy, "1990", R.drawable.italy, R.string.salvatore_schillaci, "6"));
-        list.add(new ScorerTournament(R.drawable.argentina, "1986", R.drawable.england, R.string.gary_lineker, "6"));
+        list.add(new ScorerTournament(R.drawable.mexico, "1986", R.drawable.england, R.string.gary_lineker, "6"));
         list.add(new ScorerTournament(R.drawable.spain, "1982", R.drawable.italy, R.string.paolo_rossi, "6"));
         list.add(new ScorerTournament(R.drawable.argentina, "1978", R.drawable.argentina, R.string.mario_kempes, "6"));
         list.add(new ScorerTournament(R.drawable.germany, "1974", R.drawable.poland, R.string.grzegorz_lato, "7"));

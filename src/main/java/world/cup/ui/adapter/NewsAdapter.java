@@ -82,7 +82,11 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
         @OnClick(R.id.item)
         public void onClickItem() {
             // Reads the row at the holder's current adapter position, so after list changes the
-            // link follows the row actually clicked.
+            // link follows the row actually clicked. Between a list change and the next layout there
+            // is no position, and the click is dropped.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             String link = mList.get(getAdapterPosition()).getLink();
             AppUtil.openLinkInDefaultBrowser(link);
         }

@@ -79,9 +79,9 @@ public class NewsFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Only a first creation builds the adapter and loads news. A restored retained instance
-        // keeps both.
-        if (savedInstanceState == null) {
+        // Only an instance without an adapter builds it and loads news. A retained instance keeps
+        // both; one restored in a new process has neither.
+        if (mAdapter == null) {
             initRv();
             loadNews();
         }
@@ -142,6 +142,10 @@ public class NewsFragment extends Fragment {
     }
 
     private void errLoadingNews() {
+        // A fragment that has left its activity has no context to show the toast in.
+        if (getContext() == null) {
+            return;
+        }
         Toast.makeText(getContext(), R.string.err_loading_news, Toast.LENGTH_SHORT).show();
     }
 }
