@@ -297,7 +297,7 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.ViewHolder> 
             // Type 0 shows the group name and hides the interpretation block; every other type
             // does the reverse. This is set once per holder, not in onBindViewHolder, because
             // mType never changes after construction.
-            boolean isGroup = (mType == 0);
+            boolean isGroup = (mType == Group.TYPE_LIST_GROUP_ALL);
 
             groupName.setVisibility(isGroup ? View.VISIBLE : View.GONE);
             interpretation.setVisibility(isGroup ? View.GONE : View.VISIBLE);

@@ -25,7 +25,7 @@ public class HistoryTabPagerAdapter extends BasePagerAdapter {
 
         // The index given to newInstance pairs with the title on the same line, and tab order
         // follows call order.
-        addFragment(HistoryFragment.newInstance(0), context.getString(R.string.tab_on_years));
-        addFragment(HistoryFragment.newInstance(1), context.getString(R.string.tab_top_winners));
+        addFragment(HistoryFragment.newInstance(HistoryFragment.TYPE_ON_YEARS), context.getString(R.string.tab_on_years));
+        addFragment(HistoryFragment.newInstance(HistoryFragment.TYPE_TOP_WINNERS), context.getString(R.string.tab_top_winners));
     }
 }

@@ -6,6 +6,7 @@ import android.support.v4.app.FragmentManager;
 
 import world.cup.App;
 import world.cup.R;
+import world.cup.data.match.Match;
 import world.cup.ui.fragment.MatchFragment;
 
 /**
@@ -24,11 +25,11 @@ public class MatchTabPagerAdapter extends BasePagerAdapter {
 
         // The order of these calls sets the tab order, so each index must stay paired with its
         // title.
-        addFragment(MatchFragment.newInstance(0), context.getString(R.string.group_stage));
-        addFragment(MatchFragment.newInstance(1), context.getString(R.string.final_1_8));
-        addFragment(MatchFragment.newInstance(2), context.getString(R.string.final_1_4));
-        addFragment(MatchFragment.newInstance(3), context.getString(R.string.final_1_2));
-        addFragment(MatchFragment.newInstance(4), context.getString(R.string.place_3rd));
-        addFragment(MatchFragment.newInstance(5), context.getString(R.string.final_));
+        addFragment(MatchFragment.newInstance(Match.TYPE_LIST_GROUP_STAGE), context.getString(R.string.group_stage));
+        addFragment(MatchFragment.newInstance(Match.TYPE_LIST_FINAL_18), context.getString(R.string.final_1_8));
+        addFragment(MatchFragment.newInstance(Match.TYPE_LIST_FINAL_14), context.getString(R.string.final_1_4));
+        addFragment(MatchFragment.newInstance(Match.TYPE_LIST_FINAL_12), context.getString(R.string.final_1_2));
+        addFragment(MatchFragment.newInstance(Match.TYPE_LIST_3RD_PLACE), context.getString(R.string.place_3rd));
+        addFragment(MatchFragment.newInstance(Match.TYPE_LIST_FINAL), context.getString(R.string.final_));
     }
 }

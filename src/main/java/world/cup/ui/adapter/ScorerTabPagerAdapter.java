@@ -22,8 +22,8 @@ public class ScorerTabPagerAdapter extends BasePagerAdapter {
         Context context = App.getContext();
 
         // Call order sets tab order. Each index must stay paired with its title.
-        addFragment(ScorerFragment.newInstance(0), context.getString(R.string.tab_world_cup_2018));
-        addFragment(ScorerFragment.newInstance(1), context.getString(R.string.tab_by_tournaments));
-        addFragment(ScorerFragment.newInstance(2), context.getString(R.string.tab_totally));
+        addFragment(ScorerFragment.newInstance(ScorerFragment.TYPE_WORLD_CUP_2018), context.getString(R.string.tab_world_cup_2018));
+        addFragment(ScorerFragment.newInstance(ScorerFragment.TYPE_BY_TOURNAMENTS), context.getString(R.string.tab_by_tournaments));
+        addFragment(ScorerFragment.newInstance(ScorerFragment.TYPE_TOTALLY), context.getString(R.string.tab_totally));
     }
 }

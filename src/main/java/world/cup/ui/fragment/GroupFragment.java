@@ -20,6 +20,7 @@ import java.util.List;
 
 import world.cup.R;
 import world.cup.api.Network;
+import world.cup.data.group.Group;
 import world.cup.data.match.Match;
 import world.cup.ui.adapter.GroupAdapter;
 import world.cup.ui.adapter.MatchAdapter;
@@ -91,7 +92,7 @@ public class GroupFragment extends Fragment {
 
     private void initRvMatches() {
         // Type 0 leaves the match list without an adapter.
-        if (getType() != 0) {
+        if (getType() != Group.TYPE_LIST_GROUP_ALL) {
             // The title must not be empty: substring(length - 1) would get index -1 and throw.
             String gName = groupName.getText().toString();
             // Groups are matched by the last character of their name

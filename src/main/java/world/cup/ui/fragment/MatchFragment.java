@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import world.cup.R;
 import world.cup.api.Network;
+import world.cup.data.match.Match;
 import world.cup.ui.adapter.MatchAdapter;
 
 /**
@@ -56,7 +57,7 @@ public class MatchFragment extends Fragment {
 
     private void initRv() {
         // A missing argument falls back to type 0.
-        int type = getArguments().getInt("type", 0);
+        int type = getArguments().getInt("type", Match.TYPE_LIST_GROUP_STAGE);
         MatchAdapter adapter = new MatchAdapter(type);
         rv.setAdapter(adapter);
     }
