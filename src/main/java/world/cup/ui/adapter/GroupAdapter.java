@@ -40,9 +40,9 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.ViewHolder> 
      * mType is assigned before the load starts because every ViewHolder reads it in its
      * constructor. The same value selects the groups to load.
      */
-    public GroupAdapter(int pResourceType) {
-        mType = pResourceType;
-        new ListTask().execute(pResourceType);
+    public GroupAdapter(int pType) {
+        mType = pType;
+        new ListTask().execute(pType);
     }
 
     private class ListTask extends AsyncTask<Integer, Void, List<Group>> {
@@ -67,9 +67,9 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.ViewHolder> 
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        LayoutInflater mInflater = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
 
-        View view = mInflater.inflate(R.layout.list_group_item, parent, false);
+        View view = inflater.inflate(R.layout.list_group_item, parent, false);
 
         return new ViewHolder(view);
     }

@@ -37,9 +37,9 @@ public class HistoryOnYearAdapter extends RecyclerView.Adapter<HistoryOnYearAdap
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        LayoutInflater mInflater = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
 
-        View view = mInflater.inflate(R.layout.list_history_on_year_item, parent, false);
+        View view = inflater.inflate(R.layout.list_history_on_year_item, parent, false);
 
         return new ViewHolder(view);
     }

@@ -34,9 +34,9 @@ public class HistoryTopWinnerAdapter extends RecyclerView.Adapter<HistoryTopWinn
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        LayoutInflater mInflater = LayoutInflater.from(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
 
-        View view = mInflater.inflate(R.layout.list_history_top_winner_item, parent, false);
+        View view = inflater.inflate(R.layout.list_history_top_winner_item, parent, false);
 
         return new ViewHolder(view);
     }

@@ -129,8 +129,8 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.ViewHolder> 
     /**
      * Keeps the passed list itself, not a copy, and redraws every row.
      */
-    public void setList(List<Match> mList) {
-        this.mList = mList;
+    public void setList(List<Match> pList) {
+        mList = pList;
         notifyDataSetChanged();
     }
 

@@ -60,8 +60,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
         return mList == null ? 0 : mList.size();
     }
 
-    public void setList(List<News> mList) {
-        this.mList = mList;
+    public void setList(List<News> pList) {
+        mList = pList;
         notifyDataSetChanged();
     }
 

@@ -60,8 +60,8 @@ public class ScorerTotallyAdapter extends RecyclerView.Adapter<ScorerTotallyAdap
         return mList == null ? 0 : mList.size();
     }
 
-    public void setList(List<ScorerTotally> mList) {
-        this.mList = mList;
+    public void setList(List<ScorerTotally> pList) {
+        mList = pList;
         notifyDataSetChanged();
     }
 

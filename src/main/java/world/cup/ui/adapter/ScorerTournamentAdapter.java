@@ -67,8 +67,8 @@ public class ScorerTournamentAdapter extends RecyclerView.Adapter<ScorerTourname
     /**
      * Keeps the given list by reference and redraws every row.
      */
-    public void setList(List<ScorerTournament> mList) {
-        this.mList = mList;
+    public void setList(List<ScorerTournament> pList) {
+        mList = pList;
         notifyDataSetChanged();
     }
 

@@ -124,8 +124,8 @@ public class NewsFragment extends Fragment {
                     RssNews rssNews = response.body();
 
                     if (rssNews != null) {
-                        ChannelNews newsEN = rssNews.getChannel();
-                        mAdapter.setList(newsEN.getNews());
+                        ChannelNews channelNews = rssNews.getChannel();
+                        mAdapter.setList(channelNews.getNews());
                     } else {
                         errLoadingNews();
                     }
