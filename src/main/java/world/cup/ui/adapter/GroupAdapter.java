@@ -21,7 +21,6 @@ import world.cup.R;
 import world.cup.data.group.Group;
 import world.cup.data.group.Team;
 import world.cup.data.group.apiData.TeamApi;
-import world.cup.data.match.Match;
 
 /**
  * Shows one row per Group with four fixed team rows. Which header view appears is decided by
